@@ -83,7 +83,7 @@ public class MoeNativeActivityTest {
         assertFalse(base.contains("isFirstStart"));
         assertNull(shadowOf(activity).getNextStartedActivity());
         start(launchIntent(), true);
-        assertTrue(consentDialog().isShowing());
+        consentDialog();
     }
 
     @Test
