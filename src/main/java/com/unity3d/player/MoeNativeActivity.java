@@ -182,6 +182,7 @@ public class MoeNativeActivity extends Activity {
                     // consent has been stored.
                     Intent i = new Intent(MoeNativeActivity.this, UnityPlayerActivity.class);
                     startActivity(i);
+                    finish();
                 }
             });
             dialog.show();
@@ -189,6 +190,7 @@ public class MoeNativeActivity extends Activity {
             // On later starts there is no dialog, and the game opens straight away.
             Intent i = new Intent(MoeNativeActivity.this, UnityPlayerActivity.class);
             startActivity(i);
+            finish();
         }
     }
 }

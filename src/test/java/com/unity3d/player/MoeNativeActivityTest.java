@@ -59,6 +59,8 @@ public class MoeNativeActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.prirazo.sktm/com.unity3d.player.UnityPlayerActivity",
                 started.getComponent().flattenToString());
+        // The launcher screen closes, so back in the game leaves the app.
+        assertTrue(activity.isFinishing());
     }
 
     @Test
