@@ -38,9 +38,9 @@ public class MoeNativeActivity extends Activity {
         // or cleared app data. Only the "同意" handler ever writes false.
         isFirstStart = base.getBoolean("isFirstStart", true); // 将默认值设置成真，首次启动时弹窗提示
         if (isFirstStart) {
-            AlertDialog.Builder dialog = new AlertDialog.Builder(this);// 新建一个窗口
-            dialog.setTitle("隐私协议"); // 设置标头
-            dialog.setMessage(
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);// 新建一个窗口
+            builder.setTitle("隐私协议"); // 设置标头
+            builder.setMessage(
                     "【中国式首富】游戏隐私政策\n" + "隐私政策发布日期∶2022年9月25日\n" + "隐私政策生效日期∶2022年9月25日\n"
                     + "欢迎您选择由【示例团队】（以下简称“我们”）提供的游戏或应用APP（以下统称“APP”）。建议您完整地阅读本隐私政策，以帮助您了解维护自己隐私权的方式。如您对本隐私政策有任何疑问，您可以通过平台公布的联系方式与我们联系。我们重视未成年人的个人信息保护，如您为未成年人，建议您请您的监护人仔细阅读本隐私政策,并在征得您的监护人 同意的前提下使用我们的服务或向我们提供信息。本隐私政策主要从以下几个方面帮您详细了解我们或我们合作的第三方如何收集、使用、存储、传输、共享与保护个人信息；帮您了解查询、访问、删除、更正、撤回授权个人信息的方式。\n"
                     + "一、如何收集和使用您的个人信息\n" + "二、如何使用cookie或同类技术\n"
@@ -158,8 +158,8 @@ public class MoeNativeActivity extends Activity {
                     + "客服邮箱：support@mail.example\n");
             // Back or tapping outside dismisses the dialog without writing the flag, so the dialog
             // appears again on the next start.
-            dialog.setCancelable(true); // 设置是否能按返回键取消
-            dialog.setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+            builder.setCancelable(true); // 设置是否能按返回键取消
+            builder.setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Refusing ends the whole process rather than just this activity. Nothing is
@@ -168,9 +168,9 @@ public class MoeNativeActivity extends Activity {
                     android.os.Process.killProcess(android.os.Process.myPid());
                 }
             });
-            dialog.setPositiveButton("同意", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("同意", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialog, int arg1) {
+                public void onClick(DialogInterface dialog, int which) {
                     // The flag is written before UnityPlayerActivity starts, so consent is
                     // recorded even if the game is killed right after.
                     SharedPreferences.Editor editor = base.edit();
@@ -185,7 +185,7 @@ public class MoeNativeActivity extends Activity {
                     finish();
                 }
             });
-            dialog.show();
+            builder.show();
         } else {
             // On later starts there is no dialog, and the game opens straight away.
             Intent i = new Intent(MoeNativeActivity.this, UnityPlayerActivity.class);
