@@ -32,11 +32,11 @@ public class MoeNativeActivity extends Activity {
             }
         }
 
-        Boolean isFirstStart = false; // true为第一次启动，false为非第一次启动
         final SharedPreferences base = getSharedPreferences("base", Activity.MODE_PRIVATE); // 判断是否是第一次启动应用
         // The default of true makes a missing key count as a first start, as after a fresh install
         // or cleared app data. Only the "同意" handler ever writes false.
-        isFirstStart = base.getBoolean("isFirstStart", true); // 将默认值设置成真，首次启动时弹窗提示
+        // true为第一次启动，false为非第一次启动
+        boolean isFirstStart = base.getBoolean("isFirstStart", true); // 将默认值设置成真，首次启动时弹窗提示
         if (isFirstStart) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);// 新建一个窗口
             builder.setTitle("隐私协议"); // 设置标头
