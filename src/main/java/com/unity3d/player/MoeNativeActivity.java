@@ -16,7 +16,7 @@ public class MoeNativeActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Log.e("Unity", "MoeNativeActivity");
+        Log.e(AppConst.TAG, "MoeNativeActivity");
         // When this activity is not the root of its task and was started by the launcher's MAIN
         // intent, the app's task is already running. Finishing here brings that task forward
         // instead of stacking a second copy and showing the dialog again. The return skips the
